@@ -1,0 +1,11 @@
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+
+/** Stand-in for Fabric API. */
+public class Event<T> extends ArrayList<T> {
+
+    public void register(T listener) {
+        add(listener);
+    }
+}
